@@ -17,7 +17,9 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
   ) : super(instance, parent, componentData)
 
   override fun NVLoad(): WsFLvPlayer {
-    return WsFLvPlayer(this.`$androidContext`!!)
+    val player = WsFLvPlayer(this.`$androidContext`!!)
+    player.setPlayingListener { playing = it }
+    return player
   }
 
   override fun NVBeforeLoad() {}
@@ -35,6 +37,7 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
   override fun unmounted() {}
   
   private var videoUrl: String = "";
+  @Volatile private var playing = false
 
   @JSMethod(uiThread = false)
   public fun setDataSource(url: String) {
@@ -58,12 +61,14 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
     val url = videoUrl
     UTSAndroid.getUniActivity()!!.runOnUiThread {
       view?.restart(url)
+      view?.startPlayObserve()
     }
   }
 
   @JSMethod(uiThread = false)
   public fun stop() {
     console.log("jk-player 停止播放")
+    playing = false
     val view = `$el`
     UTSAndroid.getUniActivity()!!.runOnUiThread {
       view?.stop()
@@ -101,7 +106,10 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
 
   @JSMethod(uiThread = false)
   public fun onResume() {
-
+    val view = `$el`
+    UTSAndroid.getUniActivity()!!.runOnUiThread {
+      view?.onResume()
+    }
   }
 
   @JSMethod(uiThread = false)
@@ -114,7 +122,10 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
 
   @JSMethod(uiThread = false)
   public fun onPause() {
-
+    val view = `$el`
+    UTSAndroid.getUniActivity()!!.runOnUiThread {
+      view?.onPause()
+    }
   }
 
   @JSMethod(uiThread = false)
@@ -124,6 +135,6 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
 
   @JSMethod(uiThread = false)
   public fun isPlaying(): Boolean {
-    return false
+    return playing
   }
 }

@@ -1,5 +1,5 @@
 /*
- * Hosts a full-size WebView that loads a fixed HTML player page and drives it through
+ * Hosts a full-size WebView that loads an HTML player page (jkplayer.pageUrl) and drives it through
  * evaluateJavascript calls to page functions (onReplay, onStop, onScreenshot). Those functions
  * live in the page, so loadWebView should run before restart, stop or onScreenshot. Playback is
  * detected by polling the page's video element on a main-looper Handler until it plays, then the
@@ -42,6 +42,11 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
     private var isInit = false
     private var isPageFinished = false
     private var videoUrlCache = ""
+
+    /**
+     * The player page's address: the setting jkplayer.pageUrl, or the fixed address.
+     */
+    private val pageUrl = System.getProperty("jkplayer.pageUrl", "http://203.0.113.10:8040/index.html")
 
     private val webView: WebView
 
@@ -115,12 +120,12 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
         if (isInit) {
             return
         }
-        loadUrl("http://203.0.113.10:8040/index.html")
+        loadUrl(pageUrl)
         isInit = true
     }
 
     fun reload() {
-        loadUrl("http://203.0.113.10:8040/index.html")
+        loadUrl(pageUrl)
     }
 
     fun restart(videoUrl: String) {
