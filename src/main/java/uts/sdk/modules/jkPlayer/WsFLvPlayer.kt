@@ -1,7 +1,8 @@
 /*
  * Hosts a full-size WebView that loads an HTML player page (jkplayer.pageUrl) and drives it through
  * evaluateJavascript calls to page functions (onReplay, onStop, onScreenshot). Those functions
- * live in the page, so loadWebView should run before restart, stop or onScreenshot. Playback is
+ * live in the page, so loadWebView should run before restart, stop or onScreenshot; a restart made
+ * before the page has finished loading is played when it finishes. Playback is
  * detected by polling the page's video element on a main-looper Handler until it plays, then the
  * listener is told once. Screenshots come back from the page as base64, are decoded to a Bitmap
  * and inserted into the system gallery, followed by a toast and the caller's callback.
@@ -88,6 +89,11 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
                     // Reset in onPageStarted, so it is true only between the end of one load and
                     // the start of the next.
                     isPageFinished = true
+                    // A restart made while the page was loading plays now that onReplay exists.
+                    if (videoUrlCache.isNotEmpty()) {
+                        restart(videoUrlCache)
+                        videoUrlCache = ""
+                    }
                 }
 
                 override fun shouldInterceptRequest(
@@ -129,9 +135,14 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
     }
 
     fun restart(videoUrl: String) {
-        // The value is only recorded here. The page receives it quoted, so the URL a"b arrives as
-        // the JS literal "a\"b".
+        // The page receives the value quoted, so the URL a"b arrives as the JS literal "a\"b".
+        // Until the page has finished loading it has no onReplay: the value waits in
+        // videoUrlCache for onPageFinished.
         this.videoUrl = videoUrl
+        if (!isPageFinished) {
+            videoUrlCache = videoUrl
+            return
+        }
         // 将URL作为JS字符串字面量传入，避免注入
         webView.evaluateJavascript("javascript:onReplay(${JSONObject.quote(videoUrl)})", null)
     }
@@ -216,6 +227,7 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
             // 解码Base64
             val byteArray = Base64.decode(base64, Base64.DEFAULT)
             val bitmap = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
+                ?: throw IllegalArgumentException("截图解码失败")
 
             // 保存到系统相册
             MediaStore.Images.Media.insertImage(
@@ -223,7 +235,7 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
                 bitmap,
                 "Screenshot_${System.currentTimeMillis()}",
                 "FLV Player Capture"
-            )
+            ) ?: throw IllegalStateException("截图写入相册失败")
 
             // 显示保存成功提示
             showToast("截图已保存到相册")
@@ -231,8 +243,8 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
             // 回调通知成功，并返回base64数据
             callback?.invoke(true, base64)
         } catch (e: Exception) {
-            // Any exception during decoding or the gallery insert ends here; the callback gets the
-            // exception message, which may be null.
+            // Any exception during decoding or the gallery insert, or a null bitmap or insert result,
+            // ends here; the callback gets the exception message, which may be null.
             showToast("截图保存失败")
             callback?.invoke(false, e.message)
         }

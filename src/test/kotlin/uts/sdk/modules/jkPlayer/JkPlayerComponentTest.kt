@@ -22,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JkPlayerComponentTest {
     private val page = "http://127.0.0.1:8040/index.html"
     private val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"
@@ -68,9 +70,11 @@ class JkPlayerComponentTest {
     }
 
     @Test
-    fun restartSendsTheLastAddressAsAJsLiteral() {
+    fun restartSendsTheLastAddressAsAJsLiteralOnceThePageHasLoaded() {
         component.setDataSource("a\"b")
         component.restart()
+        assertNull(shadowOf(webView).lastEvaluatedJavascript)
+        shadowOf(webView).webViewClient.onPageFinished(webView, page)
         assertEquals("javascript:onReplay(\"a\\\"b\")", shadowOf(webView).lastEvaluatedJavascript)
     }
 
@@ -97,11 +101,15 @@ class JkPlayerComponentTest {
     }
 
     @Test
-    fun captureReportsAnEmptyAnswerAndUndecodableBase64() {
+    fun captureReportsAnEmptyAnswerNoImageAndUndecodableBase64() {
         component.capture()
         answer("")
         assertTrue(out.toString("UTF-8").contains("截图失败"))
         assertNull(ShadowToast.getLatestToast())
+        assertEquals(0, inserts())
+        component.capture()
+        answer("abcd")
+        assertEquals("截图保存失败", ShadowToast.getTextOfLatestToast())
         assertEquals(0, inserts())
         component.capture()
         answer("abcde")

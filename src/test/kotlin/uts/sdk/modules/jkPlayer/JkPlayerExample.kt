@@ -20,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class JkPlayerExample {
     private lateinit var web: ShadowWebView
     private var seen: String? = null
@@ -40,6 +42,9 @@ class JkPlayerExample {
         println("loaded: ${web.lastLoadedUrl}")
         component.setDataSource(System.getProperty("stream"))
         component.restart()
+        page()
+        println("page finished loading")
+        web.webViewClient.onPageFinished(player.getChildAt(0) as WebView, web.lastLoadedUrl)
         page()
         println("isPlaying(): ${component.isPlaying()}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -71,8 +76,8 @@ class JkPlayerExample {
         println("js: $js")
         val answer = when {
             js.startsWith("javascript:onReplay") -> { replayed = true; null }
-            js.startsWith("javascript:onScreenshot") -> JSONObject.quote("data:image/png;base64," +
-                Base64.getEncoder().encodeToString(File(System.getProperty("png")).readBytes()))
+            js.startsWith("javascript:onScreenshot") -> "\"data:image/png;base64," +
+                Base64.getEncoder().encodeToString(File(System.getProperty("png")).readBytes()) + "\""
             js.contains("querySelector('video')") -> JSONObject.quote(replayed.toString())
             else -> null
         }
