@@ -38,13 +38,13 @@ class JkPlayerExample {
         component.`$el` = component.NVLoad()
         component.NVLoaded()
         val player = component.`$el`!!
-        web = shadowOf(player.getChildAt(0) as WebView)
+        val webView = player.getChildAt(0) as WebView
+        web = shadowOf(webView)
         println("loaded: ${web.lastLoadedUrl}")
         component.setDataSource(System.getProperty("stream"))
         component.restart()
-        page()
         println("page finished loading")
-        web.webViewClient.onPageFinished(player.getChildAt(0) as WebView, web.lastLoadedUrl)
+        web.webViewClient.onPageFinished(webView, web.lastLoadedUrl)
         page()
         println("isPlaying(): ${component.isPlaying()}")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
