@@ -184,9 +184,11 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Calls the page-defined onStop and discards any result.
+     * Calls the page-defined onStop and discards any result; a restart still waiting for the page
+     * to load is dropped.
      */
     fun stop() {
+        videoUrlCache = ""
         webView.evaluateJavascript(
             "javascript:onStop()", null
         )

@@ -80,6 +80,7 @@ class JkPlayerComponentTest {
 
     @Test
     fun isPlayingFollowsThePlayObserverUntilStop() {
+        component.setDataSource("a")
         component.restart()
         assertFalse(component.isPlaying())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -88,6 +89,8 @@ class JkPlayerComponentTest {
         component.stop()
         assertEquals("javascript:onStop()", shadowOf(webView).lastEvaluatedJavascript)
         assertFalse(component.isPlaying())
+        shadowOf(webView).webViewClient.onPageFinished(webView, page)
+        assertEquals("javascript:onStop()", shadowOf(webView).lastEvaluatedJavascript)
     }
 
     @Test
