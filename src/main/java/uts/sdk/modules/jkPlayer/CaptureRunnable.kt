@@ -11,7 +11,7 @@ class CaptureRunnable(
     private val view: Ref.ObjectRef<WsFLvPlayer?>
 ) : Runnable {
     override fun run() {
-        view.element?.onScreenshot { success, base64 ->
+        view.element?.onScreenshot { success, result ->
             if (success) {
                 console.log("截图成功")
             } else {

@@ -80,8 +80,8 @@ open class JkPlayerComponent : UTSComponent<WsFLvPlayer> {
     console.log("jk-player 截图")
     val view = `$el`
     UTSAndroid.getUniActivity()!!.runOnUiThread {
-      // The result is only logged; the path never reaches the caller.
-      view?.onScreenshot { success, path ->
+      // The result is only logged; it never reaches the caller.
+      view?.onScreenshot { success, result ->
         if(success){
           console.log("截图成功")
         }else{
