@@ -209,7 +209,7 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
                 if (cleanResult != null && cleanResult.isNotEmpty()) {
                     saveToGallery(cleanResult, callback)
                 } else {
-                    callback?.invoke(false, "")
+                    callback(false, "")
                 }
             })
     }
@@ -243,12 +243,12 @@ class WsFLvPlayer(context: Context) : FrameLayout(context) {
             showToast("截图已保存到相册")
 
             // 回调通知成功，并返回base64数据
-            callback?.invoke(true, base64)
+            callback(true, base64)
         } catch (e: Exception) {
             // Any exception during decoding or the gallery insert, or a null bitmap or insert result,
             // ends here; the callback gets the exception message, which may be null.
             showToast("截图保存失败")
-            callback?.invoke(false, e.message)
+            callback(false, e.message)
         }
     }
 
