@@ -72,8 +72,8 @@ public final class ApiModelHelper {
         fragment.requestPermissions(permissions, requestCode);
     }
 
-    public static void setCustomInsertionActionModeCallback(DCEditText DEditText, final ActionMode.Callback callback) {
-        DEditText.setCustomInsertionActionModeCallback(callback);
+    public static void setCustomInsertionActionModeCallback(DCEditText editText, final ActionMode.Callback callback) {
+        editText.setCustomInsertionActionModeCallback(callback);
     }
 
     public static void provideAutofillVirtualStructure(TextInputLayout inputLayout, ViewStructure structure, final int flags) {
